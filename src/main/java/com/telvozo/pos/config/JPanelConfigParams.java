@@ -52,10 +52,12 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
      */
     public JPanelConfigParams() {
         initComponents();
+        registerDirty(this);
     }
 
     public JPanelConfigParams(DataLogicSales dSales) {
         initComponents();
+        registerDirty(this);
 
         if (AppLocal.licence.equals("livraison")) {
             paneFilter.setVisible(true);
@@ -80,6 +82,22 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
             LogToFile.log("sever", ex.getMessage(), ex);
         }
 
+    }
+
+    private void registerDirty(java.awt.Container parent) {
+        for (Component c : parent.getComponents()) {
+            if (c instanceof JCheckBox) {
+                ((JCheckBox) c).addActionListener(dirty);
+            } else if (c instanceof JComboBox) {
+                ((JComboBox<?>) c).addActionListener(dirty);
+            } else if (c instanceof JTextField) {
+                ((JTextField) c).getDocument().addDocumentListener(dirty);
+            } else if (c instanceof JSpinner) {
+                ((JSpinner) c).addChangeListener(dirty);
+            } else if (c instanceof java.awt.Container) {
+                registerDirty((java.awt.Container) c);
+            }
+        }
     }
 
     public boolean hasChanged() {
@@ -582,6 +600,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         } else {
             time_out_inactivity.setSelectedItem("5 min");
         }
+        dirty.setDirty(false);
 
     }
 
@@ -630,6 +649,12 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
             config.setProperty("email.synthese", "yes");
         } else {
             config.setProperty("email.synthese", "no");
+        }
+
+        if (checkPlusTard.isSelected()) {
+            config.setProperty("commande.plustard", "yes");
+        } else {
+            config.setProperty("commande.plustard", "no");
         }
 
         // checkRendMonnaie
@@ -983,6 +1008,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         }
 
         config.setProperty("timeout.inactivity", comboValue(time_out_inactivity.getSelectedItem()));
+        dirty.setDirty(false);
 
     }
 
