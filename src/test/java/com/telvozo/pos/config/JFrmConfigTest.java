@@ -43,7 +43,8 @@ class JFrmConfigTest {
         Files.deleteIfExists(home.resolve("procaisse.properties.aes"));
         try (Connection con = DriverManager.getConnection(AppConfig.getInstance().getProperty("db.URL"));
                 Statement stmt = con.createStatement()) {
-            stmt.execute("MERGE INTO PRINTERS (ID, NAME) KEY (ID) VALUES ('1', 'Cuisine')");
+            stmt.execute("DELETE FROM PRINTERS");
+            stmt.execute("INSERT INTO PRINTERS VALUES ('1', 'Cuisine', TRUE)");
         }
 
         JFrmConfig.main(new String[0]);
