@@ -952,7 +952,9 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
 
         selectedPrinter = (PrinterInfo) jListPrinters.getSelectedItem();
         try {
-            dlSales.setPrinterSummaryKitchen(selectedPrinter.getId());
+            if (selectedPrinter != null) {
+                dlSales.setPrinterSummaryKitchen(selectedPrinter.getId());
+            }
         } catch (BasicException ex) {
             LogToFile.log("sever", ex.getMessage(), ex);
         }
@@ -2421,7 +2423,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
             jPanelInfoKitchen.repaint();
 
             jPanelBorne.setVisible(true);
-            showLinkBorne = false;
+            showLinkBorne = true;
         }
 
 

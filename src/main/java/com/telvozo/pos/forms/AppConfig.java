@@ -152,9 +152,9 @@ public class AppConfig implements AppProperties
     try {
       boolean isModifed = false;
       if (configfile.exists()) {   // fichier n'existe pas on passe au chargement des paramètres par defaut
-        InputStream in = new FileInputStream(configfile);
-        configProperties.load(in);
-        in.close();
+        try (InputStream in = new FileInputStream(configfile)) {
+          configProperties.load(in);
+        }
         if (!configProperties.containsKey("machine.token")) {
           if (AppLocal.token != null && !AppLocal.token.isEmpty()) {
             configProperties.setProperty("machine.token", AppLocal.token);

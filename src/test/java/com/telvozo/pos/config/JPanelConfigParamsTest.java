@@ -2,6 +2,7 @@ package com.telvozo.pos.config;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -135,6 +136,15 @@ class JPanelConfigParamsTest {
         panel.saveProperties(config);
         assertEquals("black", config.getProperty("color.options"));
         assertEquals("no", config.getProperty("commande.plustard"));
+
+        try (Connection con = DriverManager.getConnection(AppLocal.db_url); Statement stmt = con.createStatement()) {
+            stmt.execute("UPDATE PRINTERS SET SUMMARY_KITCHEN = FALSE");
+        }
+        panel = new JPanelConfigParams(new DataLogicSales());
+        this.<JComboBox<String>>field("listColor").setSelectedItem("blanc");
+        panel.saveProperties(config);
+        assertEquals("white", config.getProperty("color.options"));
+        assertNull(new DataLogicSales().getPrinterSummaryKitchen());
     }
 
     @Test
