@@ -959,8 +959,8 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
             LogToFile.log("sever", ex.getMessage(), ex);
         }
 
-        String colo_option = comboValue(listColor.getSelectedItem());
-        if (colo_option.equals("Noir")) {
+        String colorOption = comboValue(listColor.getSelectedItem());
+        if (colorOption.equals("Noir")) {
             config.setProperty("color.options", "black");
         } else {
             config.setProperty("color.options", "white");
@@ -2469,13 +2469,13 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
                 for (int i = 0; i < bipperPortCombo.getItemCount(); i++) {
 
                     try {
-                        String port = (String) bipperPortCombo.getItemAt(i);
+                        String port = bipperPortCombo.getItemAt(i);
                         BipperService bipperService = new BipperService(port);
                         String bipper = prefixBipperNumber.getValue() + StringUtils.leftPad((i + 1) + "", 3, "0");
                         bipperService.initAndSetNumeroBipper(Integer.valueOf(bipper));
 
                     } catch (Exception ex) {
-                        new NotifyWindow(new JFrame(), Color.CYAN, "le port " + (String) bipperPortCombo.getItemAt(i) + " n'est pas le port connct\u00e9 a l afficheur client",
+                        new NotifyWindow(new JFrame(), Color.CYAN, "le port " + bipperPortCombo.getItemAt(i) + " n'est pas le port connct\u00e9 a l afficheur client",
                                 1500, NPosition.TOP_RIGHT);
 
                     }

@@ -330,7 +330,7 @@ public class AppConfig implements AppProperties
     AppLocal.printIngredientAtLabel = getProperty("label.printIngredient") != null && "yes".equals(getProperty("label.printIngredient"));
     AppLocal.printIngredientExclus = getProperty("label.printIngredientExclus") != null && "yes".equals(getProperty("label.printIngredientExclus"));
     AppLocal.printNote = getProperty("label.printnote") != null && "yes".equals(getProperty("label.printnote"));
-    java.awt.Color lightColor = ColorUtils.ColorLuminance(ColorUtils.getColorByString(StringUtils.isEmpty(
+    Color lightColor = ColorUtils.ColorLuminance(ColorUtils.getColorByString(StringUtils.isEmpty(
             AppLocal.color_borne) ? "0,0,255" : AppLocal.color_borne));
     AppLocal.color_light_borne = getStringPropertyWithDefaultValue("color_light.borne", ColorUtils.getColorText(
             lightColor));
