@@ -1182,7 +1182,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         auto_close = new JCheckBox();
         time_out_inactivity = new JComboBox<String>();
 
-        setFont(new Font("Arial", 0, 12)); // NOI18N
+        setFont(new Font("Arial", Font.PLAIN, 12)); // NOI18N
         setPreferredSize(new java.awt.Dimension(600, 450));
         setLayout(new java.awt.BorderLayout());
 
@@ -1194,7 +1194,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         tablePAnel.setPreferredSize(new Dimension(900, 30));
         tablePAnel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checktable.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checktable.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checktable.setText("Table obligatoire");
         checktable.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1213,7 +1213,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         bipPanel.setPreferredSize(new Dimension(900, 30));
         bipPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkBip.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkBip.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkBip.setText("Bip Obligatoire");
         checkBip.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1232,7 +1232,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         blocBipPanel.setPreferredSize(new Dimension(900, 30));
         blocBipPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkblocBip.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkblocBip.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkblocBip.setText("Afficher bloc bipper dans ticket caisse");
         checkblocBip.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1251,7 +1251,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         bipPanel1.setPreferredSize(new Dimension(900, 30));
         bipPanel1.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        hideTypeOrder.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        hideTypeOrder.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         hideTypeOrder.setText("Cacher le type de la commande dans pop up Bipper");
         hideTypeOrder.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1265,7 +1265,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         autoBipperPanel.setPreferredSize(new Dimension(900, 40));
         autoBipperPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        isBipperConnected.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        isBipperConnected.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         isBipperConnected.setText("Attribution de Bipper automatique");
         isBipperConnected.setPreferredSize(new Dimension(300, 23));
         isBipperConnected.addItemListener(new java.awt.event.ItemListener() {
@@ -1286,7 +1286,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         bipperPortCombo.setPreferredSize(new Dimension(100, 30));
         autoBipperPanel.add(bipperPortCombo);
 
-        jLabel12.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        jLabel12.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         jLabel12.setText("prefixer le N\u00b0 de Beeper ");
         jLabel12.setPreferredSize(new Dimension(200, 23));
         autoBipperPanel.add(jLabel12);
@@ -1308,7 +1308,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         plusTardPanel.setPreferredSize(new Dimension(900, 30));
         plusTardPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkPlusTard.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkPlusTard.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkPlusTard.setText("Plus tard");
         checkPlusTard.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1327,7 +1327,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         planTablePanel.setPreferredSize(new Dimension(900, 30));
         planTablePanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkPlan.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkPlan.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkPlan.setText("d\u00e9sactiver Plan table");
         checkPlan.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1351,7 +1351,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         planCouvert.setPreferredSize(new Dimension(900, 30));
         planCouvert.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        mandatory_couvert.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        mandatory_couvert.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         mandatory_couvert.setText("nombre de couvert obligatoire");
         mandatory_couvert.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1370,7 +1370,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         jPanel23.setPreferredSize(new Dimension(900, 40));
         jPanel23.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        jLabel9.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        jLabel9.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         jLabel9.setText("Les tailles des produits");
         jLabel9.setPreferredSize(new Dimension(200, 23));
         jPanel23.add(jLabel9);
@@ -1404,7 +1404,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         productKitchenPanel.setPreferredSize(new Dimension(900, 30));
         productKitchenPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkFondNoir.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkFondNoir.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkFondNoir.setText("imprimer les produit dans ticket cuisine avec fond noir");
         checkFondNoir.setPreferredSize(new Dimension(400, 23));
         checkFondNoir.addItemListener(new java.awt.event.ItemListener() {
@@ -1424,7 +1424,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         kitcheAllProductsPanel.setPreferredSize(new Dimension(900, 30));
         kitcheAllProductsPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkTicketCuisine.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkTicketCuisine.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkTicketCuisine.setText("imprimer ticket cuisine avec tous les produits");
         checkTicketCuisine.setPreferredSize(new Dimension(300, 23));
         checkTicketCuisine.addItemListener(new java.awt.event.ItemListener() {
@@ -1457,7 +1457,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         optionsKitchenPanel1.setPreferredSize(new Dimension(900, 30));
         optionsKitchenPanel1.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        shiftOption.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        shiftOption.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         shiftOption.setText("diff\u00e9rencier entre les groupes des options par un d\u00e9calage ");
         shiftOption.setPreferredSize(new Dimension(500, 23));
         shiftOption.addItemListener(new java.awt.event.ItemListener() {
@@ -1487,7 +1487,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         optionsKitchenPanel.setPreferredSize(new Dimension(900, 30));
         optionsKitchenPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        distingOption.setFont(new java.awt.Font("Tahoma", 0, 12)); // NOI18N
+        distingOption.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         distingOption.setText("diff\u00e9rencier entre les options payants et les options gratuits dans ticket cuisine ");
         distingOption.setPreferredSize(new Dimension(500, 23));
         distingOption.addItemListener(new java.awt.event.ItemListener() {
@@ -1517,7 +1517,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         jPanel22.setPreferredSize(new Dimension(900, 30));
         jPanel22.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        imageCategory.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        imageCategory.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         imageCategory.setText("Afficher image catgorie ");
         imageCategory.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1536,7 +1536,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         enabledQuantityPanel.setPreferredSize(new Dimension(900, 30));
         enabledQuantityPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkQtt.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkQtt.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkQtt.setText("d\u00e9sactiver quantit\u00e9");
         checkQtt.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1555,7 +1555,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         groupOptionsPanel.setPreferredSize(new Dimension(900, 30));
         groupOptionsPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkGroupeOption.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkGroupeOption.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkGroupeOption.setText("groupement option");
         checkGroupeOption.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1587,7 +1587,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         serparateOptionsPanel.setPreferredSize(new Dimension(900, 30));
         serparateOptionsPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        separateOption.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        separateOption.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         separateOption.setText("s\u00e9parer l'affichage des options par unit\u00e9e");
         separateOption.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1606,7 +1606,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         ingredientExclusLabelPanel.setPreferredSize(new Dimension(900, 30));
         ingredientExclusLabelPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        ingredientExclusAtLabel1.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        ingredientExclusAtLabel1.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         ingredientExclusAtLabel1.setText("Imprimer les ingredients Exclus dans l'\u00e9tiquette (_Sans xxxx)");
         ingredientExclusAtLabel1.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1625,7 +1625,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         ingredientLabelPanel.setPreferredSize(new Dimension(900, 30));
         ingredientLabelPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        ingredientAtLabel.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        ingredientAtLabel.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         ingredientAtLabel.setText("Imprimer les ingredients dans l'\u00e9tiquette");
         ingredientAtLabel.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1644,7 +1644,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         printNoteLabel.setPreferredSize(new Dimension(900, 30));
         printNoteLabel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        noteAtLabel.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        noteAtLabel.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         noteAtLabel.setText("Imprimer le commentaire dans l'\u00e9tiquette");
         noteAtLabel.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1663,7 +1663,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         autoCutterPanel.setPreferredSize(new Dimension(900, 30));
         autoCutterPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkAutoCutter.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkAutoCutter.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkAutoCutter.setText("Coupure automatique des \u00e9tiquettes (Auto-cutter)");
         checkAutoCutter.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1682,7 +1682,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         panelPayment.setPreferredSize(new Dimension(900, 30));
         panelPayment.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        labelPayment.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        labelPayment.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         labelPayment.setText("Les modes de paiements");
         labelPayment.setPreferredSize(new Dimension(200, 20));
         panelPayment.add(labelPayment);
@@ -1723,7 +1723,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         BalanceConnection.setPreferredSize(new Dimension(900, 40));
         BalanceConnection.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        isBalanceConnected.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        isBalanceConnected.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         isBalanceConnected.setText("Connecter la Balance \u00e0 la caisse");
         isBalanceConnected.setPreferredSize(new Dimension(200, 23));
         isBalanceConnected.addItemListener(new java.awt.event.ItemListener() {
@@ -1749,7 +1749,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         tpeConnectionDivers.setPreferredSize(new Dimension(900, 40));
         tpeConnectionDivers.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        isTpeConnectedTpe.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        isTpeConnectedTpe.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         isTpeConnectedTpe.setText("Connecter le TPE \u00e0 la caisse");
         isTpeConnectedTpe.setPreferredSize(new Dimension(200, 23));
         isTpeConnectedTpe.addItemListener(new java.awt.event.ItemListener() {
@@ -1804,7 +1804,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         cbDrawerPanel.setPreferredSize(new Dimension(900, 40));
         cbDrawerPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        cbDrawer.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        cbDrawer.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         cbDrawer.setText("Ouvrir le tiroir au cas de paiement par CB");
         cbDrawer.setPreferredSize(new Dimension(300, 23));
         cbDrawer.addItemListener(new java.awt.event.ItemListener() {
@@ -1824,7 +1824,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         encaissementRapidPanel.setPreferredSize(new Dimension(900, 30));
         encaissementRapidPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkPaymentRapid.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkPaymentRapid.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkPaymentRapid.setText("encaissement rapide");
         checkPaymentRapid.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1838,7 +1838,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         encaisseSeparePanel.setPreferredSize(new Dimension(900, 30));
         encaisseSeparePanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        paymentSepare.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        paymentSepare.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         paymentSepare.setText("Encaissement s\u00e9par\u00e9");
         paymentSepare.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1857,7 +1857,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         renduPanel.setPreferredSize(new Dimension(900, 30));
         renduPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkRendMonnaie.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkRendMonnaie.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkRendMonnaie.setText("Imprimer le rendu monnaie");
         checkRendMonnaie.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1876,7 +1876,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         printAvoirPanel.setPreferredSize(new Dimension(900, 30));
         printAvoirPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkAvoir.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkAvoir.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkAvoir.setText("Impression Avoir");
         checkAvoir.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
@@ -1895,7 +1895,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         expireAvoirPanel.setPreferredSize(new Dimension(900, 40));
         expireAvoirPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        jLabel10.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        jLabel10.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         jLabel10.setText("Exp\u00e9ration de ticket Avoir apr\u00e8s");
         jLabel10.setPreferredSize(new Dimension(200, 23));
         expireAvoirPanel.add(jLabel10);
@@ -1921,7 +1921,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         jPanel11.setPreferredSize(new Dimension(900, 40));
         jPanel11.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        openDrawer.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        openDrawer.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         openDrawer.setText("Ouvrir le Tiroir Apr\u00e8s l'encaissement");
         openDrawer.setPreferredSize(new Dimension(315, 30));
         openDrawer.addItemListener(new java.awt.event.ItemListener() {
@@ -1941,7 +1941,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         jPanel10.setPreferredSize(new Dimension(900, 40));
         jPanel10.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        displayNameServeur.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        displayNameServeur.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         displayNameServeur.setText("Afficher le nom de serveur dans ticket cuisine");
         displayNameServeur.setPreferredSize(new Dimension(315, 30));
         displayNameServeur.addItemListener(new java.awt.event.ItemListener() {
@@ -2063,7 +2063,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         panelButtonCaisse.setPreferredSize(new Dimension(900, 30));
         panelButtonCaisse.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        labelPayment1.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        labelPayment1.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         labelPayment1.setText("Les bouttons caisse");
         labelPayment1.setPreferredSize(new Dimension(200, 20));
         panelButtonCaisse.add(labelPayment1);
@@ -2185,7 +2185,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         jPanel8.setPreferredSize(new Dimension(900, 40));
         jPanel8.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        jLabel8.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        jLabel8.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         jLabel8.setText("Mode commande par d\u00e9faut");
         jLabel8.setPreferredSize(new Dimension(200, 23));
         jPanel8.add(jLabel8);
@@ -2199,7 +2199,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         paneFilter.setPreferredSize(new Dimension(900, 40));
         paneFilter.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        jLabel11.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        jLabel11.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         jLabel11.setText("nombre de chiffre pour commencer le filtre des clients a la livraison");
         jLabel11.setPreferredSize(new Dimension(370, 23));
         paneFilter.add(jLabel11);
@@ -2228,7 +2228,7 @@ public class JPanelConfigParams extends javax.swing.JPanel implements PanelConfi
         statsEmailPanel.setPreferredSize(new Dimension(900, 30));
         statsEmailPanel.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        checkStatsEmail.setFont(new Font("Tahoma", 0, 12)); // NOI18N
+        checkStatsEmail.setFont(new Font("Tahoma", Font.PLAIN, 12)); // NOI18N
         checkStatsEmail.setText("Envoyer le journal de synth\u00e8se par Mail");
         checkStatsEmail.addItemListener(new java.awt.event.ItemListener() {
             public void itemStateChanged(java.awt.event.ItemEvent evt) {
